@@ -3,9 +3,9 @@ package com.melbera.learn.ui.adapter;
 import android.content.Context;
 import android.view.View;
 
-import com.bumptech.glide.g;
-import com.bumptech.glide.load.n.j;
-import com.bumptech.glide.o.f;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.gu.zhengtyjpqqq.R;
 import com.melbera.learn.model.ContentBean;
 import com.viterbi.common.base.BaseRecylerAdapter;
@@ -40,12 +40,12 @@ public class MessageAdapter extends BaseRecylerAdapter<ContentBean> {
             // The leading full-width spaces indent the paragraph in the usual Chinese style.
             holder.setText(R.id.tv_item_msg, "　　" + contentBean.getCt().replaceAll("\n\n", ""));
         } else if (contentBean.getType().equals("1") && contentBean.getCt().startsWith("http")) {
-            f requestOptions = new f()
-                    .e()
-                    .W(R.drawable.ic_base_error)
-                    .j(R.drawable.ic_base_error)
-                    .X(g.HIGH)//优先级
-                    .h(j.b);
+            RequestOptions requestOptions = new RequestOptions()
+                    .centerCrop()
+                    .placeholder(R.drawable.ic_base_error)
+                    .error(R.drawable.ic_base_error)
+                    .priority(Priority.HIGH)//优先级
+                    .diskCacheStrategy(DiskCacheStrategy.ALL);
 
             holder.itemView.findViewById(R.id.iv_item_msg).setVisibility(View.VISIBLE);
             holder.itemView.findViewById(R.id.tv_item_msg).setVisibility(View.GONE);

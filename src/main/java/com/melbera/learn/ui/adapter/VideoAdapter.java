@@ -2,7 +2,7 @@ package com.melbera.learn.ui.adapter;
 
 import android.content.Context;
 
-import com.bumptech.glide.load.p.d.y;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.gu.zhengtyjpqqq.R;
 import com.melbera.learn.model.VideoBean;
 import com.viterbi.common.base.BaseRecylerAdapter;
@@ -31,6 +31,6 @@ public class VideoAdapter extends BaseRecylerAdapter<VideoBean> {
             holder.setText(R.id.tv_score, "时长:"+mDatas.get(position).getBadge());
         holder.setText(R.id.tv_body_all, mDatas.get(position).getCreate_time());
         // The created object is never used, so this line has no effect on the row.
-        new y(30);
+        new RoundedCorners(30);
     }
 }

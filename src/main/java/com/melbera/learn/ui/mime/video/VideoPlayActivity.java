@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.dueeeke.videocontroller.StandardVideoController;
+import xyz.doikki.videocontroller.StandardVideoController;
 import com.gu.zhengtyjpqqq.R;
 import com.melbera.learn.databinding.ActivityVideoPlayBinding;
 import com.melbera.learn.model.VideoBean;

@@ -1,0 +1,66 @@
+package com.melbera.learn;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.sun.net.httpserver.HttpServer;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.nio.file.Paths;
+import java.util.function.BooleanSupplier;
+
+import videoprovider.VideoProviderServer;
+
+/**
+ * Waits for the app's io work to reach the main thread, follows the screens it starts, and runs
+ * the video provider stand-in.
+ */
+public final class AppTestSupport {
+    private AppTestSupport() {
+    }
+
+    public static void await(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (done.getAsBoolean()) {
+                return;
+            }
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /**
+     * The next activity the given one started, checked to be of that class, created and resumed.
+     */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T next(Activity from, Class<T> clz) {
+        ShadowActivity shadow = shadowOf(from);
+        Intent intent = shadow.getNextStartedActivity();
+        assertTrue("no screen started", intent != null);
+        assertTrue(intent.getComponent().getClassName(), intent.getComponent().getClassName().equals(clz.getName()));
+        T activity = Robolectric.buildActivity(clz, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    /**
+     * Starts the stand-in on a free port of this machine and points the app's video requests at it.
+     */
+    public static HttpServer startVideoProvider() throws Exception {
+        HttpServer server = VideoProviderServer.start(0, Paths.get("stubs/videos.json"));
+        System.setProperty("video.provider", "http://127.0.0.1:" + server.getAddress().getPort());
+        return server;
+    }
+}

@@ -1,0 +1,40 @@
+package com.melbera.learn;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.database.Cursor;
+import android.widget.TextView;
+
+import com.gu.zhengtyjpqqq.R;
+import com.melbera.learn.dao.MyDatabase;
+import com.melbera.learn.ui.mime.main.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.HashSet;
+import java.util.Set;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    @Test
+    public void startShowsFourNewsTitlesFromTheBundledDatabase() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppTestSupport.await(() -> ((TextView) activity.findViewById(R.id.news_title3)).getText().length() > 0);
+        Set<String> news = new HashSet<>();
+        try (Cursor c = MyDatabase.getGuzhengDatabase(activity).query("SELECT title FROM GuzhengBean WHERE fst_kind = '古筝资讯'", null)) {
+            while (c.moveToNext()) {
+                news.add(c.getString(0));
+            }
+        }
+        for (int id : new int[]{R.id.tv_show_center, R.id.news_title1, R.id.news_title2, R.id.news_title3}) {
+            String title = ((TextView) activity.findViewById(id)).getText().toString();
+            assertTrue(title, news.contains(title));
+        }
+        assertEquals(210, news.size());
+    }
+}

@@ -1,0 +1,24 @@
+package com.viterbi.common.widget.view;
+
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Stand-in for the maker's common library (com.viterbi.common), which can't be had: a gap of the
+ * given pixels below each item of a list.
+ */
+public class ItemDecorationPading extends RecyclerView.ItemDecoration {
+    private final int pading;
+
+    public ItemDecorationPading(int pading) {
+        this.pading = pading;
+    }
+
+    @Override
+    public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
+        outRect.bottom = pading;
+    }
+}
