@@ -7,11 +7,15 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.blankj.utilcode.util.Utils;
+import com.melbera.learn.dao.MyDatabase;
 import com.sun.net.httpserver.HttpServer;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
+import java.lang.reflect.Field;
 import java.nio.file.Paths;
 import java.util.function.BooleanSupplier;
 
@@ -23,6 +27,17 @@ import videoprovider.VideoProviderServer;
  */
 public final class AppTestSupport {
     private AppTestSupport() {
+    }
+
+    /**
+     * Each test has an application and database files of its own: the app's singletons let go of
+     * the last test's.
+     */
+    public static void reset() throws Exception {
+        Field instance = MyDatabase.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        Utils.init(RuntimeEnvironment.getApplication());
     }
 
     public static void await(BooleanSupplier done) {
