@@ -9,7 +9,10 @@ import android.widget.TextView;
 import com.gu.zhengtyjpqqq.R;
 import com.melbera.learn.dao.MyDatabase;
 import com.melbera.learn.ui.mime.main.MainActivity;
+import com.sun.net.httpserver.HttpServer;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,6 +23,22 @@ import java.util.Set;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
+    private HttpServer server;
+
+    /**
+     * The README's start: the app with the video provider stand-in running.
+     */
+    @Before
+    public void setUp() throws Exception {
+        AppTestSupport.reset();
+        server = AppTestSupport.startVideoProvider();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop(0);
+        System.clearProperty("video.provider");
+    }
 
     @Test
     public void startShowsFourNewsTitlesFromTheBundledDatabase() {

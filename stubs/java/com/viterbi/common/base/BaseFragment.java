@@ -1,13 +1,10 @@
 package com.viterbi.common.base;
 
-import android.app.Dialog;
 import android.content.Context;
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
@@ -16,14 +13,14 @@ import androidx.fragment.app.Fragment;
 
 /**
  * Stand-in for the maker's common library (com.viterbi.common), which can't be had: a fragment
- * bound to the data binding layout onSetLayoutId names, with the helpers BaseActivity has.
+ * bound to the data binding layout onSetLayoutId names; its screen jumps and loading dialog are
+ * those of its BaseActivity.
  */
 public abstract class BaseFragment<B extends ViewDataBinding, P extends BasePresenter> extends Fragment
         implements View.OnClickListener {
     protected B binding;
     protected P presenter;
     protected Context mContext;
-    private Dialog loadingDialog;
 
     public abstract int onSetLayoutId();
 
@@ -51,29 +48,23 @@ public abstract class BaseFragment<B extends ViewDataBinding, P extends BasePres
         onClickCallback(v);
     }
 
+    private BaseActivity<?, ?> host() {
+        return (BaseActivity<?, ?>) requireActivity();
+    }
+
     public void skipAct(Class<?> clz) {
-        skipAct(clz, null);
+        host().skipAct(clz);
     }
 
     public void skipAct(Class<?> clz, Bundle bundle) {
-        Intent intent = new Intent(mContext, clz);
-        if (bundle != null) {
-            intent.putExtras(bundle);
-        }
-        startActivity(intent);
+        host().skipAct(clz, bundle);
     }
 
     public void showLoadingDialog() {
-        if (loadingDialog == null) {
-            loadingDialog = new Dialog(mContext);
-            loadingDialog.setContentView(new ProgressBar(mContext));
-        }
-        loadingDialog.show();
+        host().showLoadingDialog();
     }
 
     public void hideLoadingDialog() {
-        if (loadingDialog != null) {
-            loadingDialog.dismiss();
-        }
+        host().hideLoadingDialog();
     }
 }
