@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -36,15 +37,16 @@ public class GuideAndSearchTest {
     public void buyingGuideListsItsArticlesAndOpensThem() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.tv_tab_xuangou).performClick();
-        RecyclerView list = (RecyclerView) main.getSupportFragmentManager().getFragments().get(1).getView().findViewById(R.id.ry);
+        View page = main.getSupportFragmentManager().getFragments().get(1).getView();
+        RecyclerView list = page.findViewById(R.id.ry);
         AppTestSupport.await(() -> list.getAdapter().getItemCount() == 5);
         String first = ((TextView) list.getChildAt(0).findViewById(R.id.tv_xuangou_title)).getText().toString();
         list.getChildAt(0).performClick();
         assertEquals(first, opened(main).getTitle());
-        main.getSupportFragmentManager().getFragments().get(1).getView().findViewById(R.id.ll_hot).performClick();
+        page.findViewById(R.id.ll_hot).performClick();
         AppTestSupport.await(() -> shadowOf(main).peekNextStartedActivity() != null);
         assertEquals("官方鉴别方法辨别敦煌古筝的真假", opened(main).getTitle());
-        main.getSupportFragmentManager().getFragments().get(1).getView().findViewById(R.id.ll_search).performClick();
+        page.findViewById(R.id.ll_search).performClick();
         AppTestSupport.next(main, SearchActivity.class);
     }
 
