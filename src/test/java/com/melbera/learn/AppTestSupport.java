@@ -11,6 +11,7 @@ import com.blankj.utilcode.util.Utils;
 import com.melbera.learn.dao.MyDatabase;
 import com.sun.net.httpserver.HttpServer;
 
+import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
@@ -71,11 +72,26 @@ public final class AppTestSupport {
     }
 
     /**
-     * Starts the stand-in on a free port of this machine and points the app's video requests at it.
+     * Runs the stand-in on a free port of this machine for a test, the app's video requests pointed
+     * at it.
      */
-    public static HttpServer startVideoProvider() throws Exception {
-        HttpServer server = VideoProviderServer.start(0, Paths.get("stubs/videos.json"));
-        System.setProperty("video.provider", "http://127.0.0.1:" + server.getAddress().getPort());
-        return server;
+    public static final class VideoProvider extends ExternalResource {
+        private HttpServer server;
+
+        @Override
+        protected void before() throws Exception {
+            server = VideoProviderServer.start(0, Paths.get("stubs/videos.json"));
+            System.setProperty("video.provider", "http://127.0.0.1:" + server.getAddress().getPort());
+        }
+
+        public void stop() {
+            server.stop(0);
+        }
+
+        @Override
+        protected void after() {
+            stop();
+            System.clearProperty("video.provider");
+        }
     }
 }

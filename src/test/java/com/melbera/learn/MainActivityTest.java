@@ -9,10 +9,9 @@ import android.widget.TextView;
 import com.gu.zhengtyjpqqq.R;
 import com.melbera.learn.dao.MyDatabase;
 import com.melbera.learn.ui.mime.main.MainActivity;
-import com.sun.net.httpserver.HttpServer;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,21 +22,12 @@ import java.util.Set;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
-    private HttpServer server;
+    @Rule
+    public final AppTestSupport.VideoProvider provider = new AppTestSupport.VideoProvider();
 
-    /**
-     * The README's start: the app with the video provider stand-in running.
-     */
     @Before
     public void setUp() throws Exception {
         AppTestSupport.reset();
-        server = AppTestSupport.startVideoProvider();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop(0);
-        System.clearProperty("video.provider");
     }
 
     @Test
@@ -45,7 +35,7 @@ public class MainActivityTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         AppTestSupport.await(() -> ((TextView) activity.findViewById(R.id.news_title3)).getText().length() > 0);
         Set<String> news = new HashSet<>();
-        try (Cursor c = MyDatabase.getGuzhengDatabase(activity).query("SELECT title FROM GuzhengBean WHERE fst_kind = '古筝资讯'", null)) {
+        try (Cursor c = MyDatabase.getGuzhengDatabase(activity).query("SELECT title FROM GuzhengBean WHERE fst_kind = ?", new Object[]{"古筝资讯"})) {
             while (c.moveToNext()) {
                 news.add(c.getString(0));
             }

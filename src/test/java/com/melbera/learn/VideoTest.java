@@ -18,10 +18,9 @@ import com.melbera.learn.ui.mime.main.MainActivity;
 import com.melbera.learn.ui.mime.main.fragment.ThreeMainFragment;
 import com.melbera.learn.ui.mime.search.SearchActivity;
 import com.melbera.learn.ui.mime.video.VideoPlayActivity;
-import com.sun.net.httpserver.HttpServer;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,18 +39,12 @@ import xyz.doikki.videoplayer.player.VideoView;
 
 @RunWith(RobolectricTestRunner.class)
 public class VideoTest {
-    private HttpServer server;
+    @Rule
+    public final AppTestSupport.VideoProvider provider = new AppTestSupport.VideoProvider();
 
     @Before
     public void setUp() throws Exception {
         AppTestSupport.reset();
-        server = AppTestSupport.startVideoProvider();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop(0);
-        System.clearProperty("video.provider");
     }
 
     private static VideoBeanDao dao() {
@@ -91,7 +84,7 @@ public class VideoTest {
         assertEquals("2023-03-02", text(ry, 0, R.id.tv_body_all));
         assertEquals("", text(ry, 5, R.id.tv_score));
 
-        server.stop(0);
+        provider.stop();
         controller.pause().resume();
         long quiet = System.currentTimeMillis() + 500;
         AppTestSupport.await(() -> System.currentTimeMillis() > quiet);
@@ -108,7 +101,7 @@ public class VideoTest {
 
     @Test
     public void aFailingPlaylistRequestDeliversNoList() {
-        server.stop(0);
+        provider.stop();
         RecyclerView ry = videoTab(Robolectric.buildActivity(MainActivity.class).setup());
         AppTestSupport.await(() -> ShadowToast.shownToastCount() > 0);
         assertEquals(0, ry.getAdapter().getItemCount());

@@ -1,5 +1,7 @@
 package com.viterbi.common.api;
 
+import android.util.Log;
+
 import com.viterbi.common.entitys.APIException;
 import com.viterbi.common.utils.ToastUtils;
 
@@ -11,6 +13,7 @@ public abstract class SimpleMyCallBack<T> {
     public abstract void onNext(T t);
 
     public void onError(APIException e) {
-        ToastUtils.showShort(e.getMessage());
+        Log.e("SimpleMyCallBack", e.getMessage(), e);
+        ToastUtils.showShort("网络请求失败");
     }
 }
