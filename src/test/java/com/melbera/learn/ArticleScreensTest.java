@@ -78,6 +78,13 @@ public class ArticleScreensTest {
     }
 
     @Test
+    public void classDetailWithoutAKindClosesItsLoadingDialog() {
+        ClassDetailActivity activity = classDetail(null, null);
+        AppTestSupport.await(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(0, ((RecyclerView) activity.findViewById(R.id.ry)).getAdapter().getItemCount());
+    }
+
+    @Test
     public void contentShowsTextAndImageItemsAndOpensAnImage() {
         ContentShowActivity activity = contentShow("古筝头条：古筝常见问题大全");
         assertEquals("古筝头条：古筝常见问题大全", ((TextView) activity.findViewById(R.id.tv_content_title)).getText().toString());

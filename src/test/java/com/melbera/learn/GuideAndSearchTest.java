@@ -1,6 +1,7 @@
 package com.melbera.learn;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gu.zhengtyjpqqq.R;
+import com.melbera.learn.dao.MyDatabase;
 import com.melbera.learn.model.GuzhengBean;
 import com.melbera.learn.ui.mime.content.ContentShowActivity;
 import com.melbera.learn.ui.mime.main.MainActivity;
@@ -23,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -48,6 +51,17 @@ public class GuideAndSearchTest {
         assertEquals("官方鉴别方法辨别敦煌古筝的真假", opened(main).getTitle());
         page.findViewById(R.id.ll_search).performClick();
         AppTestSupport.next(main, SearchActivity.class);
+    }
+
+    @Test
+    public void aMissingHotArticleClosesTheLoadingDialog() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MyDatabase.getGuzhengDatabase(main).getOpenHelper().getWritableDatabase()
+                .execSQL("DELETE FROM GuzhengBean WHERE title = ?", new Object[]{"官方鉴别方法辨别敦煌古筝的真假"});
+        main.findViewById(R.id.tv_tab_xuangou).performClick();
+        main.getSupportFragmentManager().getFragments().get(1).getView().findViewById(R.id.ll_hot).performClick();
+        AppTestSupport.await(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertNull(shadowOf(main).getNextStartedActivity());
     }
 
     private static GuzhengBean opened(MainActivity main) {

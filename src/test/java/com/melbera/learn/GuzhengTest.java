@@ -11,9 +11,12 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.media.AudioManager;
 import android.media.SoundPool;
+import android.os.HandlerThread;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -31,14 +34,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowSoundPool;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class GuzhengTest {
+    private ActivityController<MainActivity> controller;
     private MainActivity activity;
     private GuZhengView guzheng;
     private ViewGuzhengBinding binding;
@@ -56,7 +63,8 @@ public class GuzhengTest {
     @Before
     public void setUp() throws Exception {
         AppTestSupport.reset();
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
         activity.getSystemService(AudioManager.class).setStreamVolume(AudioManager.STREAM_MUSIC, 5, 0);
         activity.findViewById(R.id.tv_tab_guzheng).performClick();
         guzheng = activity.findViewById(R.id.guzheng_view);
@@ -130,6 +138,39 @@ public class GuzhengTest {
         assertEquals(R.mipmap.threess_ipad, res(marker));
         marker.playHighBg();
         assertEquals(R.mipmap.fourss_ipad, res(marker));
+        inflated.viewYanzhu15.playHighBg();
+        assertEquals(R.mipmap.fivejss_ipad, res(inflated.viewYanzhu15));
+    }
+
+    @Test
+    public void aMarkerShowsTheBackgroundsItHasAndSkipsUnsetOnes() {
+        YinfuView marker = new YinfuView(activity);
+        activity.addContentView(marker, new ViewGroup.LayoutParams(10, 10));
+        marker.setHighBgId(R.mipmap.onejs);
+        marker.showHighBg();
+        assertEquals(R.mipmap.onejs, res(marker));
+        marker.setPlayDefaultBgId(R.mipmap.ones_ipad);
+        marker.playDefaultBg();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertEquals(R.mipmap.ones_ipad, res(marker));
+
+        YinfuView flash = new YinfuView(activity);
+        activity.addContentView(flash, new ViewGroup.LayoutParams(10, 10));
+        flash.setPlayHighBgId(R.mipmap.onejs_ipad);
+        flash.playHighBg();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertEquals(R.mipmap.onejs_ipad, res(flash));
+    }
+
+    @Test
+    public void closingTheScreenLetsGoOfTheVolumeReceiverAndTheLoadingThread() throws Exception {
+        Intent volume = new Intent("android.media.VOLUME_CHANGED_ACTION");
+        assertEquals(1, shadowOf(RuntimeEnvironment.getApplication()).getReceiversForIntent(volume).size());
+        controller.destroy();
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getReceiversForIntent(volume).isEmpty());
+        HandlerThread thread = (HandlerThread) field(sounds, SoundPlayManager.class, "handlerThread");
+        thread.join(1000);
+        assertFalse(thread.isAlive());
     }
 
     @Test

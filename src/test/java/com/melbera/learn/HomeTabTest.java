@@ -2,6 +2,8 @@ package com.melbera.learn;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -11,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.gu.zhengtyjpqqq.R;
 import com.melbera.learn.common.GuzhengConstants;
+import com.melbera.learn.dao.MyDatabase;
 import com.melbera.learn.model.GuzhengBean;
 import com.melbera.learn.ui.mime.classdetail.ClassDetailActivity;
 import com.melbera.learn.ui.mime.content.ContentShowActivity;
@@ -22,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -83,6 +87,16 @@ public class HomeTabTest {
             activity.findViewById(tabs[i]).performClick();
             assertEquals(GuzhengConstants.lessonTitles[i], openedArticle().getTitle());
         }
+    }
+
+    @Test
+    public void aTitleWithNoStoredArticleClosesTheLoadingDialog() {
+        MyDatabase.getGuzhengDatabase(activity).getOpenHelper().getWritableDatabase()
+                .execSQL("DELETE FROM GuzhengBean WHERE title = ?", new Object[]{"古筝头条：古筝常见问题大全"});
+        activity.findViewById(R.id.iv_banner).performClick();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        AppTestSupport.await(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     @Test

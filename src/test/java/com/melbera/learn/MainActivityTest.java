@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -45,5 +46,23 @@ public class MainActivityTest {
             assertTrue(title, news.contains(title));
         }
         assertEquals(210, news.size());
+    }
+
+    private static String centreTitle() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        return ((TextView) activity.findViewById(R.id.tv_show_center)).getText().toString();
+    }
+
+    @Test
+    public void startWithNoNewsLeavesTheTitlesEmpty() {
+        MyDatabase.getGuzhengDatabase(RuntimeEnvironment.getApplication()).getOpenHelper().getWritableDatabase()
+                .execSQL("DELETE FROM GuzhengBean WHERE fst_kind = ?", new Object[]{"古筝资讯"});
+        assertEquals("", centreTitle());
+    }
+
+    @Test
+    public void startSaysSoWhenTheDatabaseCannotBeOpened() {
+        assertTrue(RuntimeEnvironment.getApplication().getDatabasePath("guzheng.db").mkdirs());
+        assertEquals("古筝资讯获取失败!", centreTitle());
     }
 }

@@ -65,6 +65,8 @@ public class VideoTest {
     private static String text(RecyclerView ry, int row, int id) {
         RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = ry.getAdapter();
         RecyclerView.ViewHolder holder = adapter.createViewHolder(ry, 0);
+        // A recycled row: it held row 0 first.
+        adapter.bindViewHolder(holder, 0);
         adapter.bindViewHolder(holder, row);
         return ((TextView) holder.itemView.findViewById(id)).getText().toString();
     }

@@ -302,7 +302,7 @@ public class ViewGuzhengBindingImpl extends ViewGuzhengBinding  {
                 this.viewYanzhu15.setDefaultBgId(R.mipmap.fivess);
                 this.viewYanzhu15.setHighBgId(R.mipmap.fivejss);
                 this.viewYanzhu15.setPlayDefaultBgId(R.mipmap.fivess_ipad);
-                this.viewYanzhu15.setPlayHighBgId(R.mipmap.fivess_ipad);
+                this.viewYanzhu15.setPlayHighBgId(R.mipmap.fivejss_ipad);
                 this.viewYanzhu16.setDefaultBgId(R.mipmap.sixss);
                 this.viewYanzhu16.setHighBgId(R.mipmap.sevenss);
                 this.viewYanzhu16.setPlayDefaultBgId(R.mipmap.sixss_ipad);

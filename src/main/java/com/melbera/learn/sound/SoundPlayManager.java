@@ -54,8 +54,11 @@ public class SoundPlayManager {
                 .setUsage(AudioAttributes.USAGE_MEDIA)//USAGE_MEDIA
                 .setContentType(AudioAttributes.CONTENT_TYPE_MUSIC)
                 .build();
-        // The pool is static, so a second manager replaces the pool that earlier instances play
-        // through.
+        // The pool is static, so a second manager releases and replaces the pool that earlier
+        // instances play through; the same load order gives the same ids in the new pool.
+        if (soundPool != null) {
+            soundPool.release();
+        }
         soundPool = new SoundPool.Builder()
                 .setMaxStreams(100)
                 .setAudioAttributes(audioAttributes)
@@ -195,6 +198,14 @@ public class SoundPlayManager {
         // not keep the manager alive.
         volumeReceiver = new VolumChangeReciever(this);
         contextRef.get().registerReceiver(volumeReceiver, intentFilter);
+    }
+
+    /**
+     * Unregisters the volume receiver and ends the loading thread, once the owner is done.
+     */
+    public void release() {
+        contextRef.get().unregisterReceiver(volumeReceiver);
+        handlerThread.quitSafely();
     }
 
     /**

@@ -25,10 +25,11 @@ public class VideoAdapter extends BaseRecylerAdapter<VideoBean> {
     @Override
     public void convert(MyRecylerViewHolder holder, int position) {
         holder.setText(R.id.tv_video, mDatas.get(position).getDesc());
-        // A duration of one character or less is not shown, so the view keeps whatever it held
-        // before, including text left from a recycled row.
+        // A duration of one character or less is not shown, and clears what a recycled row held.
         if (mDatas.get(position).getBadge()!=null&&mDatas.get(position).getBadge().length()>1)
             holder.setText(R.id.tv_score, "时长:"+mDatas.get(position).getBadge());
+        else
+            holder.setText(R.id.tv_score, "");
         holder.setText(R.id.tv_body_all, mDatas.get(position).getCreate_time());
         // The created object is never used, so this line has no effect on the row.
         new RoundedCorners(30);

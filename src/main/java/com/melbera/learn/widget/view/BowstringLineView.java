@@ -48,12 +48,11 @@ public class BowstringLineView extends View {
     }
 
     /**
-     * Clears both flags and turns the string grey, but only if a finger was down; a string that is
-     * high with no finger stays high.
+     * Clears the high flag; if a finger was down, also clears that flag and turns the string grey.
      */
     public void reset() {
+        high = false;
         if (fingerDown) {
-            high = false;
             fingerDown = false;
             setBackgroundResource(R.mipmap.string_grey);
         }

@@ -62,6 +62,12 @@ public class GuZhengView extends ConstraintLayout {
         addView(mViewGuzhengBinding.getRoot());
     }
 
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        mSoundPlayManager.release();
+    }
+
     private void initViews() {
         mBowstringLeftLineViews = new BowstringLineView[MAX_BOWSTRINGSIZE];
         // Order here sets which sound index each string plays; the name suffixes skip 4 in every
@@ -149,7 +155,7 @@ public class GuZhengView extends ConstraintLayout {
     }
 
     /**
-     * Cancel resets everything silently: no sound, and reset() skips strings with no finger down.
+     * Cancel resets everything silently: no sound, and only strings with a finger down turn grey.
      */
     private void onFingersCancel() {
         LogUtils.d("====onFingersCancel");

@@ -14,6 +14,7 @@ public class YinfuView extends View {
     private int defaultBgId = -1, highBgId = -1;
     private int playDefaultBgId = -1, playHighBgId = -1;
     private int currentBgId = -1;
+    private Runnable restore;
 
     public YinfuView(Context context) {
         super(context);
@@ -29,14 +30,16 @@ public class YinfuView extends View {
 
     public void showDefaultBg() {
         // While a played background is showing, plain default or high changes are ignored, so the
-        // flash is not cut short.
-        if (defaultBgId != -1 && currentBgId != playDefaultBgId && currentBgId != playHighBgId) {
+        // flash is not cut short; before any background is shown there is no flash.
+        if (defaultBgId != -1
+                && (currentBgId == -1 || currentBgId != playDefaultBgId && currentBgId != playHighBgId)) {
             setBackgroundResource(defaultBgId);
         }
     }
 
     public void showHighBg() {
-        if (highBgId != -1 && currentBgId != playDefaultBgId && currentBgId != playHighBgId) {
+        if (highBgId != -1
+                && (currentBgId == -1 || currentBgId != playDefaultBgId && currentBgId != playHighBgId)) {
             setBackgroundResource(highBgId);
         }
 
@@ -46,8 +49,9 @@ public class YinfuView extends View {
         if (playDefaultBgId != -1) {
             setBackgroundResource(playDefaultBgId);
             // After 500 ms it returns to the default background even if the high one was wanted
-            // meanwhile.
-            postDelayed(new Runnable() {
+            // meanwhile; a new flash replaces the restore still pending from an earlier one.
+            removeCallbacks(restore);
+            postDelayed(restore = new Runnable() {
                 @Override
                 public void run() {
                     setBackgroundResource(defaultBgId);
@@ -59,11 +63,11 @@ public class YinfuView extends View {
     public void playHighBg() {
         if (playHighBgId != -1) {
             setBackgroundResource(playHighBgId);
-            postDelayed(new Runnable() {
+            removeCallbacks(restore);
+            postDelayed(restore = new Runnable() {
                 @Override
                 public void run() {
-                    // Falls back to the high background after 500 ms; if highBgId is -1 this still
-                    // passes -1 to setBackgroundResource.
+                    // Falls back to the high background after 500 ms, unless highBgId is unset.
                     setBackgroundResource(highBgId);
                 }
             }, 500);
@@ -72,9 +76,9 @@ public class YinfuView extends View {
 
     @Override
     public void setBackgroundResource(int resid) {
-        // Skips repeats so the same resource is not reloaded; currentBgId also drives the
-        // played-state checks above.
-        if (currentBgId != resid) {
+        // Skips repeats so the same resource is not reloaded, and unset ids; currentBgId also drives
+        // the played-state checks above.
+        if (resid != -1 && currentBgId != resid) {
             currentBgId = resid;
             super.setBackgroundResource(resid);
         }

@@ -35,7 +35,7 @@ public class ClassDetailPresenterImpl extends BaseCommonPresenter<ClassDetailVie
 
     @Override
     public void loadClassList(String type) {
-        // The view closes this dialog in showClassList. onError does not close it.
+        // The view closes this dialog in showClassList, or onError closes it.
         view.showLoadingDialog();
         // The value 1 only triggers the chain, so the query inside map runs on the io scheduler.
         Observable.just(1)
@@ -80,7 +80,9 @@ public class ClassDetailPresenterImpl extends BaseCommonPresenter<ClassDetailVie
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        // Errors are only logged. The list keeps its previous contents.
+                        // Errors are logged and close the dialog; the list keeps its items.
+                        if (view != null)
+                            view.hideLoading();
                         Log.e("-----error", e.getLocalizedMessage());
                     }
 

@@ -57,7 +57,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, BasePres
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 // Either action id triggers a search, and the soft keyboard is closed afterwards.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH //键盘 搜索
-                        || actionId == EditorInfo.IME_FLAG_NO_ENTER_ACTION)
+                        || actionId == EditorInfo.IME_ACTION_DONE)
                 {
                     //搜索 方法
                     serach(true);

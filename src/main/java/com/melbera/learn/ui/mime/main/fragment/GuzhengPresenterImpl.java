@@ -66,7 +66,10 @@ public class GuzhengPresenterImpl extends BaseCommonPresenter<GuzhengView> imple
                     @Override
                     public void onError(Throwable e) {
 
-                        // Errors are only logged; the view is not told about them.
+                        // Errors are logged, and the view only closes its loading dialog.
+                        if (view!=null){
+                            view.hideLoading();
+                        }
                         Log.e("-----error",e.getLocalizedMessage());
                     }
 

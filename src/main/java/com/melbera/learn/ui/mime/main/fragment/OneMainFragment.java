@@ -58,6 +58,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, OneMainPres
         SQLiteDatabase db = GuzhengDatabaseHelper.getInstance().openDatabase("guzheng.db");
         if (db == null) {
             ((FraMainOneBinding) binding).tvShowCenter.setText("古筝资讯获取失败!");
+            return;
         }
         // The selection is built as a literal string, so the kind value is matched exactly as
         // written inside the quotes.
@@ -100,9 +101,11 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, OneMainPres
             }
 
         }
-        // This reads whatever row the cursor was left on, the last position tried by the loop.
-        String title = cursor.getString(4);
+        // This reads whatever row the cursor was left on, the last position tried by the loop; none
+        // when that position, or an empty result, left it past the end.
+        String title = cursor.isAfterLast() ? null : cursor.getString(4);
         Log.i("list2", "over---" + title);
+        cursor.close();
     }
 
     public static OneMainFragment newInstance() {
@@ -194,11 +197,15 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, OneMainPres
         // so the title views below are set before the recommended list arrives.
         presenter.loadList();
         initGuzhengData();
-        // These four reads need guzhengList to hold at least four entries.
-        binding.tvShowCenter.setText(guzhengList.get(0).getTitle());
-        binding.newsTitle1.setText(guzhengList.get(1).getTitle());
-        binding.newsTitle2.setText(guzhengList.get(2).getTitle());
-        binding.newsTitle3.setText(guzhengList.get(3).getTitle());
+        // Each of these four reads needs guzhengList to hold an entry at its index.
+        if (guzhengList.size() > 0)
+            binding.tvShowCenter.setText(guzhengList.get(0).getTitle());
+        if (guzhengList.size() > 1)
+            binding.newsTitle1.setText(guzhengList.get(1).getTitle());
+        if (guzhengList.size() > 2)
+            binding.newsTitle2.setText(guzhengList.get(2).getTitle());
+        if (guzhengList.size() > 3)
+            binding.newsTitle3.setText(guzhengList.get(3).getTitle());
         AdManager ad=AdManager.getInstance();
         ad.showSecondaryBanner(getActivity(),binding.container5);
         ad.showBanner(getActivity(),binding.container);

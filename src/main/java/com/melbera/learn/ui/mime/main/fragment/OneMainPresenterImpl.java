@@ -32,7 +32,7 @@ public class OneMainPresenterImpl extends BaseCommonPresenter<OneMainView> imple
     public void loadByTitle(String title) {
         view.showLoadingDialog();
         // The DAO query runs on an io thread and its result is delivered on the main thread. The
-        // loading dialog opened here is closed in putItemBean, and never on the error path.
+        // loading dialog opened here is closed in putItemBean, or in onError.
         Observable.just(1).map(new Function<Integer, GuzhengBean>() {
             @Override
             public GuzhengBean apply(Integer integer) throws Exception {
@@ -55,6 +55,9 @@ public class OneMainPresenterImpl extends BaseCommonPresenter<OneMainView> imple
             @Override
             public void onError(Throwable e) {
                 // getLocalizedMessage can be null, and Log.e rejects a null message.
+                if (null != view) {
+                    view.hideLoading();
+                }
                 Log.e("-----error", e.getLocalizedMessage());
             }
 
