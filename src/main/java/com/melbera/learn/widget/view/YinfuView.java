@@ -13,7 +13,8 @@ import androidx.annotation.Nullable;
 public class YinfuView extends View {
     private int defaultBgId = -1, highBgId = -1;
     private int playDefaultBgId = -1, playHighBgId = -1;
-    private int currentBgId = -1;
+    // 0 is no background, as a new view has; unset ids (-1) never match it.
+    private int currentBgId = 0;
     private Runnable restore;
 
     public YinfuView(Context context) {
@@ -30,16 +31,14 @@ public class YinfuView extends View {
 
     public void showDefaultBg() {
         // While a played background is showing, plain default or high changes are ignored, so the
-        // flash is not cut short; before any background is shown there is no flash.
-        if (defaultBgId != -1
-                && (currentBgId == -1 || currentBgId != playDefaultBgId && currentBgId != playHighBgId)) {
+        // flash is not cut short.
+        if (defaultBgId != -1 && currentBgId != playDefaultBgId && currentBgId != playHighBgId) {
             setBackgroundResource(defaultBgId);
         }
     }
 
     public void showHighBg() {
-        if (highBgId != -1
-                && (currentBgId == -1 || currentBgId != playDefaultBgId && currentBgId != playHighBgId)) {
+        if (highBgId != -1 && currentBgId != playDefaultBgId && currentBgId != playHighBgId) {
             setBackgroundResource(highBgId);
         }
 
