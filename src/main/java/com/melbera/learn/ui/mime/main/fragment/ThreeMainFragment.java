@@ -26,7 +26,7 @@ import java.util.List;
  * Video tab: the list comes from the local video table, and only an empty table triggers a network
  * load.
  */
-public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, VideoPresenter> implements VideoView2 {
+public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, VideoPresenter> implements VideoListView {
     private VideoAdapter adapter;
     private VideoBeanDao dao;
 

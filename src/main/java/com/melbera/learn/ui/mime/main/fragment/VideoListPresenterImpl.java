@@ -15,9 +15,9 @@ import java.util.List;
 /**
  * Presenter that loads videos from three fixed sources and hands the merged list to the view.
  */
-public class VideoListPresenterImpl extends BaseCommonPresenter<VideoView2> implements VideoPresenter {
+public class VideoListPresenterImpl extends BaseCommonPresenter<VideoListView> implements VideoPresenter {
 
-    public VideoListPresenterImpl(VideoView2 view) {
+    public VideoListPresenterImpl(VideoListView view) {
         super(view);
     }
 

@@ -8,6 +8,6 @@ import java.util.List;
 /**
  * Callback for video loading; the result may be null.
  */
-public interface VideoView2 extends BaseView {
+public interface VideoListView extends BaseView {
     void getVideoListSuccess(List<VideoBean> result);
 }
