@@ -8,10 +8,7 @@ import com.viterbi.common.base.BasePresenter;
  * Contract for fetching a video's play url and loading recommended videos.
  */
 public interface VideoPlayPresenter extends BasePresenter {
-    /**
-     * playUrl is sent as the video id, not as a url.
-     */
-    void loadVideoUrl(Context context,String playUrl);
+    void loadVideoUrl(Context context,String vid);
 
     void loadRecommendList();
 }

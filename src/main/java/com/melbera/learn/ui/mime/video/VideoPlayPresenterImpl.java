@@ -74,11 +74,11 @@ public class VideoPlayPresenterImpl extends BaseCommonPresenter<VideoPlayView> i
     }
 
     @Override
-    public void loadVideoUrl(Context context,String playUrl) {
+    public void loadVideoUrl(Context context,String vid) {
         view.showLoadingDialog();
         newMyConsumer(
                 mApiWrapper.commonRequest_get_object_onHeader(
-                        "https://video.provider.example/api/v1/getVideoUrl?vid="+playUrl, ApiHeaders.headers),
+                        "https://video.provider.example/api/v1/getVideoUrl?vid="+vid, ApiHeaders.headers),
                 new SimpleMyCallBack <Object>() {
                     @Override
                     public void onError(APIException e) {
