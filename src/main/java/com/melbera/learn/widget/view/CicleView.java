@@ -40,10 +40,9 @@ public class CicleView extends View {
             setLayerType(LAYER_TYPE_SOFTWARE, null);
         }
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.Cicle_View);
-        // index 0: color, index 1: radius
-        color = typedArray.getColor(0, color);
+        color = typedArray.getColor(R.styleable.Cicle_View_cicleColor, color);
         // Radius attribute is converted to whole pixels; default is 10 px when unset.
-        radius = typedArray.getDimensionPixelOffset(1, radius);
+        radius = typedArray.getDimensionPixelOffset(R.styleable.Cicle_View_cicleRadius, radius);
         typedArray.recycle();
     }
 
