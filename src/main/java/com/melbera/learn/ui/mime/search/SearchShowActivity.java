@@ -1,6 +1,5 @@
 package com.melbera.learn.ui.mime.search;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
@@ -45,10 +44,9 @@ public class SearchShowActivity extends WrapperBaseActivity<ActivitySearchShowBi
 
 
         dao = MyDatabase.getGuzhengDatabase(mContext).guzhengBeanDao();
-        Intent intent = getIntent();
         // Null if the screen is started without the extra. When it comes from SearchActivity, the
         // key is trimmed and not empty.
-        searchKey = intent.getStringExtra("searchKey");
+        searchKey = getIntent().getStringExtra("searchKey");
 
         LinearLayoutManager manager = new LinearLayoutManager(mContext);
         manager.setOrientation(LinearLayoutManager.VERTICAL);

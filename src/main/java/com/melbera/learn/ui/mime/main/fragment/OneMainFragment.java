@@ -57,7 +57,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, OneMainPres
         guzhengList = new ArrayList<>();
         SQLiteDatabase db = GuzhengDatabaseHelper.getInstance().openDatabase("guzheng.db");
         if (db == null) {
-            ((FraMainOneBinding) binding).tvShowCenter.setText("古筝资讯获取失败!");
+            binding.tvShowCenter.setText("古筝资讯获取失败!");
             return;
         }
         // The selection is built as a literal string, so the kind value is matched exactly as

@@ -74,8 +74,7 @@ public class OneMainPresenterImpl extends BaseCommonPresenter<OneMainView> imple
             public List<GuzhengBean> apply(Integer integer) throws Exception {
 
                 // Fetches at most 8 rows for the recommended list.
-                List<GuzhengBean> list = beanDao.queryWithLimit(8);
-                return list;
+                return beanDao.queryWithLimit(8);
             }
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<List<GuzhengBean>>() {
             @Override

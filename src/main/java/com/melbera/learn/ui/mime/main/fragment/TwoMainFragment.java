@@ -83,8 +83,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, GuzhengPres
                 break;
             case R.id.ll_hot:
                 // The title must match a stored article exactly for findByTitle to find it.
-                String title = "官方鉴别方法辨别敦煌古筝的真假";
-                presenter.findByTitle(title);
+                presenter.findByTitle("官方鉴别方法辨别敦煌古筝的真假");
                 break;
             default:
                 break;
