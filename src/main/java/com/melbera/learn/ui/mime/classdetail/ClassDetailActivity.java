@@ -56,8 +56,8 @@ public class ClassDetailActivity extends BaseActivity<ActivityClassDetailBinding
         // The presenter calls equals on this value, so the caller must supply the "list" extra.
         type = getIntent().getStringExtra("list");
         // Uses img_item_jc as the title background when no "imgRes" extra is given.
-        int mImage = getIntent().getIntExtra("imgRes", R.mipmap.img_item_jc);
-        binding.tvTitle.setBackgroundResource(mImage);
+        int imgRes = getIntent().getIntExtra("imgRes", R.mipmap.img_item_jc);
+        binding.tvTitle.setBackgroundResource(imgRes);
         createPresenter(new ClassDetailPresenterImpl(this, mContext));
         // The adapter starts empty, and showClassList fills it.
         adapter = new ClassDetailAdapter(mContext, null, R.layout.item_classdetail);

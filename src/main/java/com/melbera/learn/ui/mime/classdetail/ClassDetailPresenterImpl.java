@@ -47,13 +47,13 @@ public class ClassDetailPresenterImpl extends BaseCommonPresenter<ClassDetailVie
                         // reaches onError.
                         if (type.equals("古筝曲谱")) {
                             // In this category, leave out entries whose first content item has type "1"
-                            List<GuzhengBean> l = guzhengBeanDao.queryClass(type);
-                            for (int i = 0; i < l.size(); i++) {
+                            List<GuzhengBean> all = guzhengBeanDao.queryClass(type);
+                            for (int i = 0; i < all.size(); i++) {
                                 // Relies on every entry having at least one content item with a
                                 // non-null type. For example, an entry whose first item has type
                                 // "1" is dropped.
-                                if (!l.get(i).getContent().get(0).getType().equals("1")) {
-                                    list.add(l.get(i));
+                                if (!all.get(i).getContent().get(0).getType().equals("1")) {
+                                    list.add(all.get(i));
                                 }
                             }
                             return list;

@@ -81,7 +81,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, OneMainPres
                 // A position past the end of the result set makes moveToPosition return false and
                 // that slot is skipped, leaving guzhengList shorter than four.
                 if (cursor.moveToPosition(positions[i])) {
-                    List<ContentBean> gs;
+                    List<ContentBean> content;
                     GuzhengBean guzhengBean = new GuzhengBean();
                     // Columns are read by index, so this depends on the table's column order: 0
                     // id, 1 kind, 3 publish time, 4 title, 5 JSON content, 6 the is_sc flag.
@@ -92,11 +92,11 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, OneMainPres
                     guzhengBean.setIs_sc(cursor.getInt(6));
                     // Column 5 holds a JSON array that Gson turns into a list of ContentBean; the
                     // log line below reads its first element.
-                    gs = gson.fromJson(cursor.getString(5), new TypeToken<List<ContentBean>>() {
+                    content = gson.fromJson(cursor.getString(5), new TypeToken<List<ContentBean>>() {
                     }.getType());
-                    guzhengBean.setContent(gs);
+                    guzhengBean.setContent(content);
                     guzhengList.add(guzhengBean);
-                    Log.i("list2_news", "news:" + positions[i] + "\n\r\t" + gs.get(0).toString());
+                    Log.i("list2_news", "news:" + positions[i] + "\n\r\t" + content.get(0).toString());
                 }
             }
 
