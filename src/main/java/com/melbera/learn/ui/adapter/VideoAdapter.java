@@ -2,7 +2,6 @@ package com.melbera.learn.ui.adapter;
 
 import android.content.Context;
 
-import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.gu.zhengtyjpqqq.R;
 import com.melbera.learn.model.VideoBean;
 import com.viterbi.common.base.BaseRecylerAdapter;
@@ -31,7 +30,5 @@ public class VideoAdapter extends BaseRecylerAdapter<VideoBean> {
         else
             holder.setText(R.id.tv_score, "");
         holder.setText(R.id.tv_body_all, mDatas.get(position).getCreate_time());
-        // The created object is never used, so this line has no effect on the row.
-        new RoundedCorners(30);
     }
 }

@@ -127,9 +127,6 @@ public class ContentShowActivity extends BaseActivity<ActivityContentShowBinding
     @Override
     protected void onResume() {
         super.onResume();
-        if (list!=null){
-            list.size();
-        }
         // Redraws the content items when the screen returns to the front.
         if (adapter!=null)
         adapter.notifyDataSetChanged();
